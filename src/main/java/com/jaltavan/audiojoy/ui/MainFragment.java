@@ -13,7 +13,7 @@ public class MainFragment extends BaseFragmentWithSmallPlayer {
     }
 
     @Override
-    public void setSmallPlayerVisibility(boolean isVisisble) {
-        smallMediaPlayerView.setVisibility(isVisisble ? View.VISIBLE : View.GONE);
+    public void setSmallPlayerVisibility(boolean isVisible) {
+        smallMediaPlayerView.setVisibility(isVisible ? View.VISIBLE : View.GONE);
     }
 }

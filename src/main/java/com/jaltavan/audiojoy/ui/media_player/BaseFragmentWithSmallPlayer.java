@@ -105,5 +105,5 @@ public abstract class BaseFragmentWithSmallPlayer extends BaseFragment
 
     }
 
-    public abstract void setSmallPlayerVisibility(boolean isVisisble);
+    public abstract void setSmallPlayerVisibility(boolean isVisible);
 }
