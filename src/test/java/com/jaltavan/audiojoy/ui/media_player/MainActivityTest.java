@@ -27,7 +27,7 @@ import org.robolectric.android.controller.ActivityController;
 public class MainActivityTest {
 
     private static void saveContent(String title) {
-        RuntimeEnvironment.getApplication().getSharedPreferences(SavedContentManager.PREFERENCES_NAME, 0)
+        RuntimeEnvironment.getApplication().getSharedPreferences(SavedContentManager.PREFERENCES_NAME, Activity.MODE_PRIVATE)
                 .edit().putLong(SavedContentManager.CONTENT_GROUP_ID_KEY, 7)
                 .putString(SavedContentManager.TITLE_KEY, title).commit();
     }
